@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin SDK's ad sizes, with only the members this app calls.
+package com.applovin.sdk;
+
+public class AppLovinAdSize {
+    public static final AppLovinAdSize BANNER = new AppLovinAdSize(50);
+
+    private final int height;
+
+    private AppLovinAdSize(int height) {
+        this.height = height;
+    }
+
+    /** Height in dp. */
+    public int getHeight() {
+        return height;
+    }
+}

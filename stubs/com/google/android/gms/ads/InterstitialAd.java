@@ -1,0 +1,5 @@
+// Stand-in for Google's interstitial type: SamsungAdapter declares a field of it and uses none of it.
+package com.google.android.gms.ads;
+
+public class InterstitialAd {
+}
