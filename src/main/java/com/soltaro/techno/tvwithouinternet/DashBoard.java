@@ -14,8 +14,10 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.soltaro.techno.tvwithouinternet.BlackBerry.BlackBerryFragment;
+import com.soltaro.techno.tvwithouinternet.China.ChinaFragment;
 import com.soltaro.techno.tvwithouinternet.GENERIC.GenericFragment;
 import com.soltaro.techno.tvwithouinternet.HTC.HtcFragment;
+import com.soltaro.techno.tvwithouinternet.Huawei.HuaweiFragment;
 import com.soltaro.techno.tvwithouinternet.Iphone.IphoneFragment;
 import com.soltaro.techno.tvwithouinternet.LG.LgFragment;
 import com.soltaro.techno.tvwithouinternet.Lenovo.LenovoFragment;
@@ -145,7 +147,7 @@ public class DashBoard extends Fragment {
             public void onClick(View v) {
                 ob.showInterstitialVideo();
                 ob.loadInterstitialVideo();
-                mMainActivity.addMainFragment(BlackBerryFragment.newInstance());
+                mMainActivity.addMainFragment(ChinaFragment.newInstance());
 
             }
         });
@@ -198,7 +200,7 @@ public class DashBoard extends Fragment {
             public void onClick(View v) {
                 ob.showInterstitialVideo();
                 ob.loadInterstitialVideo();
-                mMainActivity.addMainFragment(HtcFragment.newInstance());
+                mMainActivity.addMainFragment(HuaweiFragment.newInstance());
 
             }
         });
