@@ -16,4 +16,8 @@ public class AppLovinAdView extends View {
     /** No ad service is here: nothing is fetched and the view draws nothing. */
     public void loadNextAd() {
     }
+
+    /** Nothing is fetched here, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -50,6 +50,7 @@ public class DashBoard extends Fragment {
     int CHK;
     MainActivity mMainActivity;
     AppLovin ob;
+    AppLovinAdView adView;
 
     /**
      * Fragments need a public no-argument constructor so the framework can recreate them after a
@@ -76,8 +77,8 @@ public class DashBoard extends Fragment {
         mMainActivity = (MainActivity) getActivity();
         // The helper is built after mMainActivity is set because it is given that activity.
         ob = new AppLovin(mMainActivity);
-        // This uses mMainActivity, so it must stay after the cast above. Every onCreateView call
-        // adds another banner to the activity's root view, and nothing in this class removes one.
+        // This uses mMainActivity, so it must stay after the cast above. The banner goes into
+        // the activity's root view, and onDestroyView removes it again.
         bannerAd();
         // This starts an interstitial load before any button is pressed, so the first click can
         // have one ready.
@@ -239,7 +240,7 @@ public class DashBoard extends Fragment {
      * banner is added above the activity's content rather than inside this fragment's layout.
      */
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
@@ -257,5 +258,11 @@ public class DashBoard extends Fragment {
 
     }
 
-
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
+    }
 }

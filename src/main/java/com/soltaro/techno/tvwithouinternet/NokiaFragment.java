@@ -25,6 +25,7 @@ public class NokiaFragment extends Fragment {
     SamsungAdapter samsungAdapter;
     ListView nokiaListView;
     AppLovin ob;
+    AppLovinAdView adView;
     public NokiaFragment() {
     }
 
@@ -58,10 +59,10 @@ public class NokiaFragment extends Fragment {
     }
     /**
      * Adds a banner to the activity root rather than to this fragment's view, sized and placed
-     * like the one in DashBoard. Each view creation adds one more.
+     * like the one in DashBoard. onDestroyView removes it again.
      */
     private void bannerAd(){
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
@@ -159,5 +160,13 @@ public class NokiaFragment extends Fragment {
 
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

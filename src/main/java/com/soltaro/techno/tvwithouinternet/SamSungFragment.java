@@ -23,6 +23,7 @@ public class SamSungFragment extends Fragment {
 
     MainActivity mMainActivity;
     AppLovin appLovin;
+    AppLovinAdView adView;
 
 
     /**
@@ -59,7 +60,7 @@ public class SamSungFragment extends Fragment {
 
     // Attaches an AppLovin banner to the bottom of the activity's content view.
     private void bannerAd() {
-        final AppLovinAdView adView = new AppLovinAdView( AppLovinAdSize.BANNER, mMainActivity );
+        adView = new AppLovinAdView( AppLovinAdSize.BANNER, mMainActivity );
         // android.R.id.content is the activity's root content container, so the banner overlays
         // whatever fragment is showing there.
         final ViewGroup rootView = (ViewGroup) mMainActivity.findViewById( android.R.id.content );
@@ -226,4 +227,11 @@ public class SamSungFragment extends Fragment {
         return imageItems;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
+    }
 }

@@ -61,6 +61,15 @@ public class MainActivityTest {
         return (ListView) activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
+    private int banners() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int count = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof AppLovinAdView) count++;
+        }
+        return count;
+    }
+
     private View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
     }
@@ -80,9 +89,11 @@ public class MainActivityTest {
             ListView list = openBrand(BUTTONS[i]);
             assertEquals(TITLES[i], activity.getTitle().toString());
             assertTrue(TITLES[i], list.getAdapter().getCount() > 0);
+            assertEquals(TITLES[i], 1, banners());
             activity.onBackPressed();
             idle();
             assertNotNull(activity.findViewById(BUTTONS[i]));
+            assertEquals(TITLES[i], 1, banners());
         }
     }
 

@@ -30,6 +30,7 @@ public class BlackBerryFragment extends Fragment {
     ListView blackberryView;
     SamsungAdapter samsungAdapter;
     AppLovin ob;
+    AppLovinAdView adView;
 
     /**
      * No argument Bundle is set; all content is built in onCreateView.
@@ -64,7 +65,7 @@ public class BlackBerryFragment extends Fragment {
     }
 
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         // The banner is added to the activity's content frame, not to mView, so it lies over
         // whatever is in that frame.
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
@@ -101,5 +102,13 @@ public class BlackBerryFragment extends Fragment {
         imageItems.add(new SamsungDataProvider("*#197328640#", "Service Mode."));
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -30,6 +30,7 @@ public class ChinaFragment extends Fragment {
     ListView chinaListView;
     SamsungAdapter samsungAdapter;
     AppLovin ob;
+    AppLovinAdView adView;
 
     /**
      * Needs no arguments. The framework can recreate the fragment through the empty public
@@ -66,7 +67,7 @@ public class ChinaFragment extends Fragment {
     }
 
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         // The banner's parent is the activity's content frame, outside this fragment's layout.
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
@@ -114,5 +115,13 @@ public class ChinaFragment extends Fragment {
         imageItems.add(new SamsungDataProvider("*#0066#", "Set Language to Thai."));
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

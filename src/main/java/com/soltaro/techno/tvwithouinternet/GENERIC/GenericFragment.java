@@ -30,6 +30,7 @@ public class GenericFragment extends Fragment {
     ListView genericListView;
     SamsungAdapter samsungAdapter;
     AppLovin ob;
+    AppLovinAdView adView;
 
     /**
      * Creates the fragment without arguments. The empty public constructor lets the framework
@@ -66,7 +67,7 @@ public class GenericFragment extends Fragment {
     }
 
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         // The banner goes into the activity's content frame rather than into this fragment's view.
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
@@ -126,5 +127,13 @@ public class GenericFragment extends Fragment {
         imageItems.add(new SamsungDataProvider("*#*#232337#*#*", "Display Bluetooth device address."));
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

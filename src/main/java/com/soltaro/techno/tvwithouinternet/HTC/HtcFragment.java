@@ -30,6 +30,7 @@ public class HtcFragment extends Fragment {
     ListView htcListView;
     MainActivity mMainActivity;
     AppLovin appLovin;
+    AppLovinAdView adView;
 
     /**
      * Takes no arguments, so nothing needs saving in a Bundle when the fragment is recreated.
@@ -60,8 +61,8 @@ public class HtcFragment extends Fragment {
 
         // appLovin ad
         appLovin = new AppLovin(mMainActivity);
-        // Runs on every onCreateView, so each call adds one more banner to the activity's content
-        // frame. That banner sits outside this fragment's view, and nothing here removes it.
+        // Runs on every onCreateView and adds a banner to the activity's content frame. That
+        // banner sits outside this fragment's view, so onDestroyView removes it.
         bannerAd();
 
         return mView;
@@ -72,7 +73,7 @@ public class HtcFragment extends Fragment {
         // Add the ad view programmatically by the following:
 
         // Create an Ad View
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         // Find the outermost view group of your current views
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
@@ -154,5 +155,13 @@ public class HtcFragment extends Fragment {
 
         return imageItems;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -30,6 +30,7 @@ public class HuaweiFragment extends Fragment {
     ListView hListView;
     MainActivity mMainActivity;
     AppLovin appLovin;
+    AppLovinAdView adView;
 
     public static HuaweiFragment newInstance() {
         return new HuaweiFragment();
@@ -54,8 +55,8 @@ public class HuaweiFragment extends Fragment {
 
         // appLovin ad
         appLovin = new AppLovin(mMainActivity);
-        // Each call adds another banner to the activity's content frame, outside this fragment's
-        // view, so it stays when this view is destroyed.
+        // Adds a banner to the activity's content frame, outside this fragment's view, so
+        // onDestroyView removes it.
         bannerAd();
 
         return mView;
@@ -66,7 +67,7 @@ public class HuaweiFragment extends Fragment {
         // Add the ad view programmatically by the following:
 
         // Create an Ad View
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         // Find the outermost view group of your current views
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
@@ -127,5 +128,13 @@ public class HuaweiFragment extends Fragment {
 
         return imageItems;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -30,6 +30,7 @@ public class IphoneFragment extends Fragment {
     ListView iListView;
     MainActivity mMainActivity;
     AppLovin appLovin;
+    AppLovinAdView adView;
 
     public static IphoneFragment newInstance() {
         return new IphoneFragment();
@@ -54,8 +55,8 @@ public class IphoneFragment extends Fragment {
 
         // appLovin ad
         appLovin = new AppLovin(mMainActivity);
-        // Adds one more banner to the activity's content frame on every onCreateView. The banner
-        // is outside this fragment's view.
+        // Adds a banner to the activity's content frame on every onCreateView. The banner is
+        // outside this fragment's view, so onDestroyView removes it.
         bannerAd();
 
         return mView;
@@ -66,7 +67,7 @@ public class IphoneFragment extends Fragment {
         // Add the ad view programmatically by the following:
 
         // Create an Ad View
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         // Find the outermost view group of your current views
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
@@ -119,5 +120,13 @@ public class IphoneFragment extends Fragment {
 
         return imageItems;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -31,6 +31,7 @@ public class LgFragment extends Fragment {
     SamsungAdapter samsungAdapter;
 
     AppLovin ob;
+    AppLovinAdView adView;
 
     /**
      * Fragments need a public no-argument constructor so the system can recreate them after a
@@ -70,11 +71,11 @@ public class LgFragment extends Fragment {
     }
 
     /**
-     * The banner is added to the activity's content root, not to this fragment's view. It stays on
-     * screen after this view is destroyed, and each call adds one more banner.
+     * The banner is added to the activity's content root, not to this fragment's view. onDestroyView
+     * removes it again, so one banner is shown at a time.
      */
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
@@ -145,4 +146,11 @@ public class LgFragment extends Fragment {
         return imageItems;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
+    }
 }

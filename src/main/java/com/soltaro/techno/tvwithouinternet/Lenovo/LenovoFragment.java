@@ -32,6 +32,7 @@ public class LenovoFragment extends Fragment {
 
 
     AppLovin ob;
+    AppLovinAdView adView;
 
 
     /**
@@ -70,10 +71,10 @@ public class LenovoFragment extends Fragment {
 
     /**
      * The banner goes into the activity's content root instead of this fragment's view. It
-     * outlives this view, and every onCreateView adds another banner.
+     * is removed again in onDestroyView.
      */
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
@@ -134,5 +135,13 @@ public class LenovoFragment extends Fragment {
 
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -31,6 +31,7 @@ public class MicrosogtWindowsFragment extends Fragment {
     SamsungAdapter samsungAdapter;
 
     AppLovin ob;
+    AppLovinAdView adView;
 
     /**
      * The framework recreates fragments through this public no-argument constructor.
@@ -68,10 +69,10 @@ public class MicrosogtWindowsFragment extends Fragment {
 
     /**
      * Attaches the banner to the activity's FrameLayout content root, not this fragment's view.
-     * Each call adds another banner that outlives this view. The 120 and 8 margins are pixels.
+     * onDestroyView removes it with this view. The 120 and 8 margins are pixels.
      */
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
@@ -107,5 +108,13 @@ public class MicrosogtWindowsFragment extends Fragment {
 
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -29,6 +29,7 @@ public class MotorolaFragment extends Fragment {
     SamsungAdapter samsungAdapter;
     ListView motorolaListView;
     AppLovin ob;
+    AppLovinAdView adView;
 
     public static MotorolaFragment newInstance() {
         MotorolaFragment fragment = new MotorolaFragment();
@@ -55,7 +56,7 @@ public class MotorolaFragment extends Fragment {
     private void bannerAd() {
         // The banner goes into the activity's content frame, not into mView, so it sits over
         // whatever is on screen instead of scrolling with the list.
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup mainView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         mainView.addView(adView);
         int width = FrameLayout.LayoutParams.FILL_PARENT;
@@ -111,4 +112,11 @@ public class MotorolaFragment extends Fragment {
         return imageItems;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
+    }
 }

@@ -29,6 +29,7 @@ public class OppoFragment extends Fragment {
     SamsungAdapter samsungAdapter;
     ListView oppoListView;
     AppLovin ob;
+    AppLovinAdView adView;
 
     public static OppoFragment newInstance() {
         OppoFragment fragment = new OppoFragment();
@@ -56,9 +57,9 @@ public class OppoFragment extends Fragment {
 
     private void bannerAd() {
         // The banner goes into the activity's content frame, not into mView. It therefore overlays
-        // the screen instead of scrolling with the list, and it is not removed with this
-        // fragment's view.
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        // the screen instead of scrolling with the list, and onDestroyView removes it with
+        // this fragment's view.
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup mainView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         mainView.addView(adView);
         int width = FrameLayout.LayoutParams.FILL_PARENT;
@@ -147,4 +148,11 @@ public class OppoFragment extends Fragment {
         return imageItems;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
+    }
 }

@@ -25,6 +25,7 @@ public class QMobileFragment extends Fragment {
     MainActivity mMainActivity;
     SamsungAdapter samsungAdapter;
     AppLovin appLovin;
+    AppLovinAdView adView;
 
     public static QMobileFragment newInstance() {
         return new QMobileFragment();
@@ -58,11 +59,11 @@ public class QMobileFragment extends Fragment {
 
     /**
      * Attaches the banner to the activity's content frame rather than to the fragment view
-     * returned below. It therefore overlays whatever screen is showing, and every onCreateView
-     * call adds one more banner.
+     * returned below. It therefore overlays the list, and onDestroyView removes it with this
+     * view.
      */
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(
@@ -105,5 +106,13 @@ public class QMobileFragment extends Fragment {
 
 
         return imageItems;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
     }
 }

@@ -25,6 +25,7 @@ public class SonyFragment extends Fragment {
     SamsungAdapter samsungAdapter;
     MainActivity mMainActivity;
     AppLovin appLovin;
+    AppLovinAdView adView;
 
     /**
      * Passes no arguments bundle, because all list content is hard-coded in getData.
@@ -59,11 +60,11 @@ public class SonyFragment extends Fragment {
 
     /**
      * Attaches the banner to the activity's content frame rather than to the fragment view
-     * returned above. The banner stays over whichever fragment is shown, and each call to
-     * onCreateView stacks another banner on top.
+     * returned above. The banner lies over the list, and onDestroyView
+     * removes it with this view.
      */
     private void bannerAd() {
-        AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
+        adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(
@@ -158,4 +159,11 @@ public class SonyFragment extends Fragment {
         return imageItems;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner sits in the activity's content frame, outside this view, so it goes with it.
+        ((ViewGroup) adView.getParent()).removeView(adView);
+        adView.destroy();
+    }
 }
