@@ -154,7 +154,7 @@ public class NokiaFragment extends Fragment {
         imageItems.add(new SamsungDataProvider("*#*#528#*#*","Wireless LAN Tests."));
         imageItems.add(new SamsungDataProvider("#7465625*27*Code#", "Disables CP lock "));
         imageItems.add(new SamsungDataProvider("#7465625*746*Code#", "Disables SIM lock"));
-        imageItems.add(new SamsungDataProvider("7465625*746*Code#", "Enables SIM lock "));
+        imageItems.add(new SamsungDataProvider("*7465625*746*Code#", "Enables SIM lock "));
         imageItems.add(new SamsungDataProvider("*7465625*228#", "Activa lock ON "));
         imageItems.add(new SamsungDataProvider("#7465625*228#", "Activa lock OFF"));
 

@@ -110,7 +110,7 @@ public class SonyFragment extends Fragment {
         imageItems.add(new SamsungDataProvider("*7465625*27*Code#", "Enables CP lock"));
         imageItems.add(new SamsungDataProvider("#7465625*27*Code#", "Disables CP lock "));
         imageItems.add(new SamsungDataProvider("#7465625*746*Code#", "Disables SIM lock"));
-        imageItems.add(new SamsungDataProvider("7465625*746*Code#", "Enables SIM lock "));
+        imageItems.add(new SamsungDataProvider("*7465625*746*Code#", "Enables SIM lock "));
         imageItems.add(new SamsungDataProvider("*7465625*228#", "Activa lock ON "));
         imageItems.add(new SamsungDataProvider("#7465625*228#", "Activa lock OFF"));
         imageItems.add(new SamsungDataProvider("*#*#0283#*#*", "Packet Loopback."));
