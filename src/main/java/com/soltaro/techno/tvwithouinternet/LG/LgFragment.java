@@ -71,8 +71,8 @@ public class LgFragment extends Fragment {
     }
 
     /**
-     * The banner is added to the activity's content root, not to this fragment's view. onDestroyView
-     * removes it again, so one banner is shown at a time.
+     * The banner is added to the activity's content root, not to this fragment's view.
+     * onDestroyView removes it again, so one banner is shown at a time.
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);

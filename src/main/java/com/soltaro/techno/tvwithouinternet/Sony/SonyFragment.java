@@ -60,8 +60,8 @@ public class SonyFragment extends Fragment {
 
     /**
      * Attaches the banner to the activity's content frame rather than to the fragment view
-     * returned above. The banner lies over the list, and onDestroyView
-     * removes it with this view.
+     * returned above. The banner lies over the list, and onDestroyView removes it
+     * with this view.
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
