@@ -49,7 +49,7 @@ public class DashBoard extends Fragment {
     Button china;
     int CHK;
     MainActivity mMainActivity;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     /**
@@ -76,13 +76,13 @@ public class DashBoard extends Fragment {
         // ClassCastException here.
         mMainActivity = (MainActivity) getActivity();
         // The helper is built after mMainActivity is set because it is given that activity.
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         // This uses mMainActivity, so it must stay after the cast above. The banner goes into
         // the activity's root view, and onDestroyView removes it again.
         bannerAd();
         // This starts an interstitial load before any button is pressed, so the first click can
         // have one ready.
-        ob.loadInterstitialVideo();
+        appLovin.loadInterstitialVideo();
         samsung = (Button) mView.findViewById(R.id.bt_frag_dashboard_samsung);
         nokia = (Button) mView.findViewById(R.id.bt_frag_dashboard_nokia);
         iPhone = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_iphone);
@@ -104,8 +104,8 @@ public class DashBoard extends Fragment {
                 // Every listener follows the same order: show the ad that is already loaded, then
                 // load the next one for the following click, then swap the screen. Loading before
                 // showing would leave nothing to show on the first click.
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(SamSungFragment.newInstance());
             }
         });
@@ -113,32 +113,32 @@ public class DashBoard extends Fragment {
         sonny.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(SonyFragment.newInstance());
             }
         });
         lenovo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(LenovoFragment.newInstance());
             }
         });
         motorola.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(MotorolaFragment.newInstance());
             }
         });
         blackbary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(BlackBerryFragment.newInstance());
 
             }
@@ -146,8 +146,8 @@ public class DashBoard extends Fragment {
         china.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(ChinaFragment.newInstance());
 
             }
@@ -156,24 +156,24 @@ public class DashBoard extends Fragment {
         generic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(GenericFragment.newInstance());
             }
         });
         htc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(HtcFragment.newInstance());
             }
         });
         lg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(LgFragment.newInstance());
 
             }
@@ -181,8 +181,8 @@ public class DashBoard extends Fragment {
         microsoft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(MicrosogtWindowsFragment.newInstance());
 
             }
@@ -190,8 +190,8 @@ public class DashBoard extends Fragment {
         oppo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(OppoFragment.newInstance());
 
             }
@@ -199,8 +199,8 @@ public class DashBoard extends Fragment {
         huawei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(HuaweiFragment.newInstance());
 
             }
@@ -208,8 +208,8 @@ public class DashBoard extends Fragment {
         qmobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(QMobileFragment.newInstance());
 
             }
@@ -217,16 +217,16 @@ public class DashBoard extends Fragment {
         iPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(IphoneFragment.newInstance());
             }
         });
         nokia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ob.showInterstitialVideo();
-                ob.loadInterstitialVideo();
+                appLovin.showInterstitialVideo();
+                appLovin.loadInterstitialVideo();
                 mMainActivity.addMainFragment(NokiaFragment.newInstance());
 
             }

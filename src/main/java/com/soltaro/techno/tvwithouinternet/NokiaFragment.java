@@ -24,7 +24,7 @@ public class NokiaFragment extends Fragment {
     MainActivity mMainActivity;
     SamsungAdapter samsungAdapter;
     ListView nokiaListView;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
     public NokiaFragment() {
     }
@@ -51,7 +51,7 @@ public class NokiaFragment extends Fragment {
         // The title stays on the activity after this fragment is gone, until another screen sets
         // its own.
         getActivity().setTitle("Nokia");
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         bannerAd();
 
 

@@ -29,7 +29,7 @@ public class BlackBerryFragment extends Fragment {
     MainActivity mMainActivity;
     ListView blackberryView;
     SamsungAdapter samsungAdapter;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     /**
@@ -59,7 +59,7 @@ public class BlackBerryFragment extends Fragment {
         // The title is set each time this view is created, so it comes back when the fragment's
         // view is rebuilt.
         getActivity().setTitle("BlackBerry");
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         bannerAd();
         return mView;
     }

@@ -29,7 +29,7 @@ public class ChinaFragment extends Fragment {
     MainActivity mMainActivity;
     ListView chinaListView;
     SamsungAdapter samsungAdapter;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     /**
@@ -60,7 +60,7 @@ public class ChinaFragment extends Fragment {
         // The title is reset whenever this view is created, for example when it is rebuilt after
         // back navigation.
         getActivity().setTitle("China");
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         bannerAd();
 
         return mView;

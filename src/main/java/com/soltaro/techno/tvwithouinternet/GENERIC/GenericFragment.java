@@ -29,7 +29,7 @@ public class GenericFragment extends Fragment {
     MainActivity mMainActivity;
     ListView genericListView;
     SamsungAdapter samsungAdapter;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     /**
@@ -60,7 +60,7 @@ public class GenericFragment extends Fragment {
         genericListView.setAdapter(samsungAdapter);
         // Runs on every view creation, so the title is reapplied when the view is rebuilt.
         getActivity().setTitle("Generic");
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         bannerAd();
 
         return mView;

@@ -30,7 +30,7 @@ public class LgFragment extends Fragment {
     ListView lgListView;
     SamsungAdapter samsungAdapter;
 
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     /**
@@ -63,7 +63,7 @@ public class LgFragment extends Fragment {
         lgListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Lg");
 
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
 
         //Banner Ad
         bannerAd();

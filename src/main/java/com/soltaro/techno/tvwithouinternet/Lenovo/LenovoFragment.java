@@ -31,7 +31,7 @@ public class LenovoFragment extends Fragment {
     SamsungAdapter samsungAdapter;
 
 
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
 
@@ -63,7 +63,7 @@ public class LenovoFragment extends Fragment {
         lenovoListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Lenovo");
 
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         //Banner Ads
         bannerAd();
         return mView;

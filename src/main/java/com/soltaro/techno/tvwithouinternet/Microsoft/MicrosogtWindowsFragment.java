@@ -30,7 +30,7 @@ public class MicrosogtWindowsFragment extends Fragment {
     ListView microsoftListView;
     SamsungAdapter samsungAdapter;
 
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     /**
@@ -59,7 +59,7 @@ public class MicrosogtWindowsFragment extends Fragment {
         microsoftListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Microsoft");
 
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
 
         //Banner ads
         bannerAd();

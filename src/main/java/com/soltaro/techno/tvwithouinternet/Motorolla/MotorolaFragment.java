@@ -28,7 +28,7 @@ public class MotorolaFragment extends Fragment {
     MainActivity mMainActivity;
     SamsungAdapter samsungAdapter;
     ListView motorolaListView;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     public static MotorolaFragment newInstance() {
@@ -48,7 +48,7 @@ public class MotorolaFragment extends Fragment {
         motorolaListView.setAdapter(samsungAdapter);
 
         getActivity().setTitle("Motorola");
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         bannerAd();
         return mView;
     }

@@ -28,7 +28,7 @@ public class OppoFragment extends Fragment {
     MainActivity mMainActivity;
     SamsungAdapter samsungAdapter;
     ListView oppoListView;
-    AppLovin ob;
+    AppLovin appLovin;
     AppLovinAdView adView;
 
     public static OppoFragment newInstance() {
@@ -50,7 +50,7 @@ public class OppoFragment extends Fragment {
         oppoListView.setAdapter(samsungAdapter);
 
         getActivity().setTitle("Opoo");
-        ob = new AppLovin(mMainActivity);
+        appLovin = new AppLovin(mMainActivity);
         bannerAd();
         return mView;
     }
