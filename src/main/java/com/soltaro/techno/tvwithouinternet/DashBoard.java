@@ -32,7 +32,7 @@ import com.soltaro.techno.tvwithouinternet.Sony.SonyFragment;
  * asks MainActivity to add that brand's fragment.
  */
 public class DashBoard extends Fragment {
-    Button sonny;
+    Button sony;
     Button motorola;
     Button lenovo;
     Button qmobile;
@@ -41,7 +41,7 @@ public class DashBoard extends Fragment {
     Button samsung;
     Button lg;
     Button htc;
-    Button blackbary;
+    Button blackBerry;
     Button microsoft;
     Button iPhone;
     Button oppo;
@@ -87,10 +87,10 @@ public class DashBoard extends Fragment {
         nokia = (Button) mView.findViewById(R.id.bt_frag_dashboard_nokia);
         iPhone = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_iphone);
         htc = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_htc);
-        sonny = (Button) mView.findViewById(R.id.sonny);
+        sony = (Button) mView.findViewById(R.id.sonny);
         lenovo = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_business_direc_lenovo);
         motorola = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_agency_motrola);
-        blackbary = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
+        blackBerry = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
         lg = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_lg);
         oppo = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_oppo);
         qmobile = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_qmobile);
@@ -110,7 +110,7 @@ public class DashBoard extends Fragment {
             }
         });
 
-        sonny.setOnClickListener(new View.OnClickListener() {
+        sony.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 appLovin.showInterstitialVideo();
@@ -134,7 +134,7 @@ public class DashBoard extends Fragment {
                 mMainActivity.addMainFragment(MotorolaFragment.newInstance());
             }
         });
-        blackbary.setOnClickListener(new View.OnClickListener() {
+        blackBerry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 appLovin.showInterstitialVideo();

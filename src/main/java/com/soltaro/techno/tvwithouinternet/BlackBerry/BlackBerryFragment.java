@@ -72,11 +72,11 @@ public class BlackBerryFragment extends Fragment {
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
-        FrameLayout.LayoutParams paramsss = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Margins are raw pixels, not dp: 120 px above and 8 px below.
-        paramsss.setMargins(0, 120, 0, 8);
-        paramsss.gravity = Gravity.BOTTOM;
-        adView.setLayoutParams(paramsss);
+        params.setMargins(0, 120, 0, 8);
+        params.gravity = Gravity.BOTTOM;
+        adView.setLayoutParams(params);
         adView.loadNextAd();
     }
 

@@ -73,13 +73,13 @@ public class ChinaFragment extends Fragment {
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
-        FrameLayout.LayoutParams paramsss = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Raw pixel values: 120 px top margin and 8 px bottom margin, so the value in dp varies
         // with screen density.
-        paramsss.setMargins(0, 120, 0, 8);
+        params.setMargins(0, 120, 0, 8);
         // BOTTOM takes effect because these are FrameLayout params for the content frame.
-        paramsss.gravity = Gravity.BOTTOM;
-        adView.setLayoutParams(paramsss);
+        params.gravity = Gravity.BOTTOM;
+        adView.setLayoutParams(params);
         adView.loadNextAd();
     }
     

@@ -73,13 +73,13 @@ public class GenericFragment extends Fragment {
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
-        FrameLayout.LayoutParams paramsss = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // setMargins takes pixels: 120 px on top and 8 px on the bottom, not scaled for density.
-        paramsss.setMargins(0, 120, 0, 8);
+        params.setMargins(0, 120, 0, 8);
         // Gravity works here because the content frame is a FrameLayout and these params are
         // FrameLayout params.
-        paramsss.gravity = Gravity.BOTTOM;
-        adView.setLayoutParams(paramsss);
+        params.gravity = Gravity.BOTTOM;
+        adView.setLayoutParams(params);
         adView.loadNextAd();
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class HuaweiFragment extends Fragment {
 
     SamsungAdapter samsungAdapter;
-    ListView hListView;
+    ListView huaweiListView;
     MainActivity mMainActivity;
     AppLovin appLovin;
     AppLovinAdView adView;
@@ -45,11 +45,11 @@ public class HuaweiFragment extends Fragment {
         mMainActivity = (MainActivity) getActivity();
 
         // get the listview
-        hListView = (ListView) mView.findViewById(R.id.listViewHuawei);
+        huaweiListView = (ListView) mView.findViewById(R.id.listViewHuawei);
         // prepare the list of all records
         samsungAdapter = new SamsungAdapter(mMainActivity,
                 R.layout.samsung_adapter, getData());
-        hListView.setAdapter(samsungAdapter);
+        huaweiListView.setAdapter(samsungAdapter);
 
         getActivity().setTitle("Huawei");
 

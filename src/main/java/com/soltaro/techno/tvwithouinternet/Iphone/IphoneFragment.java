@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class IphoneFragment extends Fragment {
 
     SamsungAdapter samsungAdapter;
-    ListView iListView;
+    ListView iphoneListView;
     MainActivity mMainActivity;
     AppLovin appLovin;
     AppLovinAdView adView;
@@ -45,11 +45,11 @@ public class IphoneFragment extends Fragment {
         mMainActivity = (MainActivity) getActivity();
 
         // get the listview
-        iListView = (ListView) mView.findViewById(R.id.listViewIphone);
+        iphoneListView = (ListView) mView.findViewById(R.id.listViewIphone);
         // prepare the list of all records
         samsungAdapter = new SamsungAdapter(mMainActivity,
                 R.layout.samsung_adapter, getData());
-        iListView.setAdapter(samsungAdapter);
+        iphoneListView.setAdapter(samsungAdapter);
 
         getActivity().setTitle("iPhone");
 

@@ -38,8 +38,8 @@ public class OppoFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater infalter, ViewGroup container, Bundle savedInstanceState) {
-        View mView = infalter.inflate(R.layout.fragment_oppo, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View mView = inflater.inflate(R.layout.fragment_oppo, container, false);
         // The host must be MainActivity; any other activity makes this cast throw
         // ClassCastException.
         mMainActivity = (MainActivity) this.getActivity();
@@ -69,12 +69,12 @@ public class OppoFragment extends Fragment {
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         // These params replace the full-width ones set above, so the final banner is wrap-sized.
         // Bottom gravity works because the content frame is a FrameLayout.
-        FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Margins are raw pixels, not dp: 120 px above and 8 px below, whatever the screen
         // density.
-        fl.setMargins(0, 120, 0, 8);
-        fl.gravity = Gravity.BOTTOM;
-        adView.setLayoutParams(fl);
+        params.setMargins(0, 120, 0, 8);
+        params.gravity = Gravity.BOTTOM;
+        adView.setLayoutParams(params);
         adView.loadNextAd();
     }
     private ArrayList<SamsungDataProvider> getData() {

@@ -21,7 +21,7 @@ import com.soltaro.techno.tvwithouinternet.SamsungDataProvider;
 import java.util.ArrayList;
 
 public class QMobileFragment extends Fragment {
-    ListView qListView;
+    ListView qmobileListView;
     MainActivity mMainActivity;
     SamsungAdapter samsungAdapter;
     AppLovin appLovin;
@@ -38,11 +38,11 @@ public class QMobileFragment extends Fragment {
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // MainActivity.
         mMainActivity = (MainActivity) getActivity();
-        qListView = (ListView) mView.findViewById(R.id.listViewQmobile);
+        qmobileListView = (ListView) mView.findViewById(R.id.listViewQmobile);
 
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
 
-        qListView.setAdapter(samsungAdapter);
+        qmobileListView.setAdapter(samsungAdapter);
 
 
         // Runs each time the view is created, overwriting the title left by the previous fragment.
