@@ -64,8 +64,7 @@ public class DashBoard extends Fragment {
      * No arguments Bundle is set, so a recreated instance starts in the same state as a new one.
      */
     public static DashBoard newInstance() {
-        DashBoard mFragment = new DashBoard();
-        return mFragment;
+        return new DashBoard();
     }
 
     @Override

@@ -30,8 +30,7 @@ public class NokiaFragment extends Fragment {
     }
 
     public static NokiaFragment newInstance() {
-        NokiaFragment mFragment = new NokiaFragment();
-        return mFragment;
+        return new NokiaFragment();
     }
 
     @Override

@@ -83,9 +83,7 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
                 // getView created.
                 appLovin.showInterstitialVideo();
                 appLovin.loadInterstitialVideo();
-                String text;
-                text = finalHolder.Code.getText().toString();
-                myClip = ClipData.newPlainText("text", text);
+                myClip = ClipData.newPlainText("text", finalHolder.Code.getText().toString());
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getContext(), "Code Copied", Toast.LENGTH_SHORT).show();
             }
@@ -94,10 +92,9 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             @Override
             public void onClick(View v) {
                 // Shares the code as plain text with any app that handles ACTION_SEND.
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = finalHolder.Code.getText().toString();
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, finalHolder.Code.getText().toString());
                 context.startActivity(sharingIntent);
             }
         });

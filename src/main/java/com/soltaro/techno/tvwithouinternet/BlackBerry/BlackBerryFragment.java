@@ -36,8 +36,7 @@ public class BlackBerryFragment extends Fragment {
      * No argument Bundle is set; all content is built in onCreateView.
      */
     public static BlackBerryFragment newInstance() {
-        BlackBerryFragment fragment = new BlackBerryFragment();
-        return fragment;
+        return new BlackBerryFragment();
     }
 
     public BlackBerryFragment() {

@@ -37,8 +37,7 @@ public class ChinaFragment extends Fragment {
      * constructor.
      */
     public static ChinaFragment newInstance() {
-        ChinaFragment fragment = new ChinaFragment();
-        return fragment;
+        return new ChinaFragment();
     }
 
     public ChinaFragment() {

@@ -37,8 +37,7 @@ public class GenericFragment extends Fragment {
      * recreate it on restore.
      */
     public static GenericFragment newInstance() {
-        GenericFragment fragment = new GenericFragment();
-        return fragment;
+        return new GenericFragment();
     }
 
     public GenericFragment() {

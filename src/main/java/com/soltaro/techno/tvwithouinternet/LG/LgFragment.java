@@ -42,8 +42,7 @@ public class LgFragment extends Fragment {
     }
 
     public static LgFragment newInstance() {
-        LgFragment fragment = new LgFragment();
-        return fragment;
+        return new LgFragment();
     }
 
 

@@ -42,8 +42,7 @@ public class MicrosogtWindowsFragment extends Fragment {
 
 
     public static MicrosogtWindowsFragment newInstance() {
-        MicrosogtWindowsFragment fragment = new MicrosogtWindowsFragment();
-        return fragment;
+        return new MicrosogtWindowsFragment();
     }
 
 

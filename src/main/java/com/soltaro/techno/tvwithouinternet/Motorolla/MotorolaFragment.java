@@ -32,9 +32,7 @@ public class MotorolaFragment extends Fragment {
     AppLovinAdView adView;
 
     public static MotorolaFragment newInstance() {
-        MotorolaFragment fragment = new MotorolaFragment();
-
-        return fragment;
+        return new MotorolaFragment();
     }
 
     @Override

@@ -32,9 +32,7 @@ public class OppoFragment extends Fragment {
     AppLovinAdView adView;
 
     public static OppoFragment newInstance() {
-        OppoFragment fragment = new OppoFragment();
-
-        return fragment;
+        return new OppoFragment();
     }
 
     @Override
