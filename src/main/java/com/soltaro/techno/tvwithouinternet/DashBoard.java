@@ -82,21 +82,21 @@ public class DashBoard extends Fragment {
         // This starts an interstitial load before any button is pressed, so the first click can
         // have one ready.
         appLovin.loadInterstitialVideo();
-        samsung = (Button) mView.findViewById(R.id.bt_frag_dashboard_samsung);
-        nokia = (Button) mView.findViewById(R.id.bt_frag_dashboard_nokia);
-        iPhone = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_iphone);
-        htc = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_htc);
-        sony = (Button) mView.findViewById(R.id.sonny);
-        lenovo = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_business_direc_lenovo);
-        motorola = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_agency_motrola);
-        blackBerry = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
-        lg = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_lg);
-        oppo = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_oppo);
-        qmobile = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_qmobile);
-        china = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_china);
-        generic = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_generic);
-        microsoft = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_microsoft);
-        huawei = (Button) mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_huawei);
+        samsung = mView.findViewById(R.id.bt_frag_dashboard_samsung);
+        nokia = mView.findViewById(R.id.bt_frag_dashboard_nokia);
+        iPhone = mView.findViewById(R.id.bt_frag_dashboard_my_iphone);
+        htc = mView.findViewById(R.id.bt_frag_dashboard_my_property_htc);
+        sony = mView.findViewById(R.id.sonny);
+        lenovo = mView.findViewById(R.id.bt_frag_dashboard_my_business_direc_lenovo);
+        motorola = mView.findViewById(R.id.bt_frag_dashboard_my_agency_motrola);
+        blackBerry = mView.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
+        lg = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_lg);
+        oppo = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_oppo);
+        qmobile = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_qmobile);
+        china = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_china);
+        generic = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_generic);
+        microsoft = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_microsoft);
+        huawei = mView.findViewById(R.id.bt_frag_dashboard_my_property_assessment_huawei);
         samsung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -241,7 +241,7 @@ public class DashBoard extends Fragment {
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));

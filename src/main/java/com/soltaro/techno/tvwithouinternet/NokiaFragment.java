@@ -42,7 +42,7 @@ public class NokiaFragment extends Fragment {
         mMainActivity = (MainActivity) getActivity();
         // The id is listViewSamSung, so fragment_nokia must declare a ListView with exactly that
         // id. Otherwise this returns null and setAdapter throws.
-        nokiaListView = (ListView) mView.findViewById(R.id.listViewSamSung);
+        nokiaListView = mView.findViewById(R.id.listViewSamSung);
         // getData builds a fresh list on every view creation, so nothing is shared between
         // instances.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -63,7 +63,7 @@ public class NokiaFragment extends Fragment {
     private void bannerAd(){
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));

@@ -43,7 +43,7 @@ public class SamSungFragment extends Fragment {
         // The host must be a MainActivity, or this cast throws ClassCastException. Both the
         // adapter and the banner use this reference.
         mMainActivity = (MainActivity) getActivity();
-        samsungListView = (ListView) mView.findViewById(R.id.listViewSamSung);
+        samsungListView = mView.findViewById(R.id.listViewSamSung);
         // The adapter inflates rows through an Activity's LayoutInflater, so it is given the
         // activity itself rather than an application context.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -63,7 +63,7 @@ public class SamSungFragment extends Fragment {
         adView = new AppLovinAdView( AppLovinAdSize.BANNER, mMainActivity );
         // android.R.id.content is the activity's root content container, so the banner overlays
         // whatever fragment is showing there.
-        final ViewGroup rootView = (ViewGroup) mMainActivity.findViewById( android.R.id.content );
+        final ViewGroup rootView = mMainActivity.findViewById( android.R.id.content );
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx( mMainActivity, AppLovinAdSize.BANNER.getHeight()) ) );

@@ -54,10 +54,10 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             row = inflater.inflate(layoutResourceId, parent, false);
             holder = new ViewHolder();
-            holder.Code = (TextView) row.findViewById(R.id.code);
-            holder.Detail = (TextView) row.findViewById(R.id.detail);
-            holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
-            holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
+            holder.Code = row.findViewById(R.id.code);
+            holder.Detail = row.findViewById(R.id.detail);
+            holder.Copy = row.findViewById(R.id.imageButtonCopy);
+            holder.Send = row.findViewById(R.id.imageButtonSend);
 
             row.setTag(holder);
             // This is only assigned when a row is inflated. A recycled row can exist only after
@@ -70,8 +70,8 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
         final SamsungDataProvider item = data.get(position);
         holder.Code.setText(item.getCode());
         holder.Detail.setText(item.getDetail());
-        holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
-        holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
+        holder.Copy = row.findViewById(R.id.imageButtonCopy);
+        holder.Send = row.findViewById(R.id.imageButtonSend);
         final ViewHolder finalHolder = holder;
         // The listeners are reattached on every bind, replacing those left from the row's previous
         // position. They read the shown code when clicked, so a recycled row copies its current

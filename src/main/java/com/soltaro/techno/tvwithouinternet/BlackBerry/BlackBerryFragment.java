@@ -51,7 +51,7 @@ public class BlackBerryFragment extends Fragment {
         View mView = inflater.inflate(R.layout.fragment_black_berry, container, false);
         // The host must be a MainActivity, or this cast throws ClassCastException.
         mMainActivity = (MainActivity) getActivity();
-        blackberryView = (ListView) mView.findViewById(R.id.listViewBlackberry);
+        blackberryView = mView.findViewById(R.id.listViewBlackberry);
 
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         blackberryView.setAdapter(samsungAdapter);
@@ -67,7 +67,7 @@ public class BlackBerryFragment extends Fragment {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         // The banner is added to the activity's content frame, not to mView, so it lies over
         // whatever is in that frame.
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));

@@ -52,7 +52,7 @@ public class ChinaFragment extends Fragment {
         View mView = inflater.inflate(R.layout.fragment_china, container, false);
         // Throws ClassCastException if the hosting activity is not a MainActivity.
         mMainActivity = (MainActivity) getActivity();
-        chinaListView = (ListView) mView.findViewById(R.id.listViewChina);
+        chinaListView = mView.findViewById(R.id.listViewChina);
 
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         chinaListView.setAdapter(samsungAdapter);
@@ -68,7 +68,7 @@ public class ChinaFragment extends Fragment {
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         // The banner's parent is the activity's content frame, outside this fragment's layout.
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));

@@ -53,7 +53,7 @@ public class GenericFragment extends Fragment {
         // Casts without a check, so hosting this fragment in any activity but MainActivity throws
         // ClassCastException.
         mMainActivity = (MainActivity) getActivity();
-        genericListView = (ListView) mView.findViewById(R.id.listViewGeneric);
+        genericListView = mView.findViewById(R.id.listViewGeneric);
 
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         genericListView.setAdapter(samsungAdapter);
@@ -68,7 +68,7 @@ public class GenericFragment extends Fragment {
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
         // The banner goes into the activity's content frame rather than into this fragment's view.
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));

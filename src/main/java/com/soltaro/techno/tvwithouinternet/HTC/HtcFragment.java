@@ -50,7 +50,7 @@ public class HtcFragment extends Fragment {
         mMainActivity = (MainActivity) getActivity();
 
         // get the listview
-        htcListView = (ListView) mView.findViewById(R.id.listViewHtc);
+        htcListView = mView.findViewById(R.id.listViewHtc);
         // prepare the list of all records
         samsungAdapter = new SamsungAdapter(mMainActivity,
                 R.layout.samsung_adapter, getData());
@@ -76,7 +76,7 @@ public class HtcFragment extends Fragment {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         // Find the outermost view group of your current views
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
 
         // Add the view to your hierarchy
         rootView.addView(adView);

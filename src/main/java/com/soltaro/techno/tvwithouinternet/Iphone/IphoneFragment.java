@@ -45,7 +45,7 @@ public class IphoneFragment extends Fragment {
         mMainActivity = (MainActivity) getActivity();
 
         // get the listview
-        iphoneListView = (ListView) mView.findViewById(R.id.listViewIphone);
+        iphoneListView = mView.findViewById(R.id.listViewIphone);
         // prepare the list of all records
         samsungAdapter = new SamsungAdapter(mMainActivity,
                 R.layout.samsung_adapter, getData());
@@ -70,7 +70,7 @@ public class IphoneFragment extends Fragment {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
 
         // Find the outermost view group of your current views
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
 
         // Add the view to your hierarchy
         rootView.addView(adView);

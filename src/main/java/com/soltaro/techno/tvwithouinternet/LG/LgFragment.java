@@ -55,7 +55,7 @@ public class LgFragment extends Fragment {
         // here.
         mMainActivity = (MainActivity) getActivity();
 
-        lgListView = (ListView) mView.findViewById(R.id.listViewLg);
+        lgListView = mView.findViewById(R.id.listViewLg);
         // getData() builds a new list on every view creation, so recreating the view never doubles
         // the rows.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -75,7 +75,7 @@ public class LgFragment extends Fragment {
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
         // FrameLayout params fit because android.R.id.content is a FrameLayout. Gravity.BOTTOM

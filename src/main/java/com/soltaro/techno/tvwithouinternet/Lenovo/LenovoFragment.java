@@ -55,7 +55,7 @@ public class LenovoFragment extends Fragment {
         // Throws ClassCastException unless the host activity is MainActivity.
         mMainActivity = (MainActivity) getActivity();
 
-        lenovoListView = (ListView) mView.findViewById(R.id.listViewLenovo);
+        lenovoListView = mView.findViewById(R.id.listViewLenovo);
         // A fresh list comes from getData() each time the view is created, so rows never
         // accumulate.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -74,7 +74,7 @@ public class LenovoFragment extends Fragment {
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
         // android.R.id.content is a FrameLayout, which is why FrameLayout params and

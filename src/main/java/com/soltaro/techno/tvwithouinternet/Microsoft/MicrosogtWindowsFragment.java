@@ -53,7 +53,7 @@ public class MicrosogtWindowsFragment extends Fragment {
         // The host must be MainActivity, or this cast throws.
         mMainActivity = (MainActivity) getActivity();
 
-        microsoftListView = (ListView) mView.findViewById(R.id.listViewMicrosoft);
+        microsoftListView = mView.findViewById(R.id.listViewMicrosoft);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         microsoftListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Microsoft");
@@ -72,7 +72,7 @@ public class MicrosogtWindowsFragment extends Fragment {
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

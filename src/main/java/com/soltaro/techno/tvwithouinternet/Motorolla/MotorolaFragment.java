@@ -41,7 +41,7 @@ public class MotorolaFragment extends Fragment {
         // The host must be MainActivity; any other activity makes this cast throw
         // ClassCastException.
         mMainActivity = (MainActivity) this.getActivity();
-        motorolaListView = (ListView) mView.findViewById(R.id.listViewMotorola);
+        motorolaListView = mView.findViewById(R.id.listViewMotorola);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         motorolaListView.setAdapter(samsungAdapter);
 
@@ -55,7 +55,7 @@ public class MotorolaFragment extends Fragment {
         // The banner goes into the activity's content frame, not into mView, so it sits over
         // whatever is on screen instead of scrolling with the list.
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup mainView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup mainView = mMainActivity.findViewById(android.R.id.content);
         mainView.addView(adView);
         int width = FrameLayout.LayoutParams.FILL_PARENT;
         // Banner height is given in dp and must be converted; if getHeight() returns 50 on a

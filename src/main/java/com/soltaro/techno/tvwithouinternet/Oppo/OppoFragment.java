@@ -41,7 +41,7 @@ public class OppoFragment extends Fragment {
         // The host must be MainActivity; any other activity makes this cast throw
         // ClassCastException.
         mMainActivity = (MainActivity) this.getActivity();
-        oppoListView = (ListView) mView.findViewById(R.id.listViewOppo);
+        oppoListView = mView.findViewById(R.id.listViewOppo);
         // The adapter gets the list once, at view creation. Nothing here refreshes it, so new
         // entries only show when the view is created again.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -58,7 +58,7 @@ public class OppoFragment extends Fragment {
         // the screen instead of scrolling with the list, and onDestroyView removes it with
         // this fragment's view.
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup mainView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup mainView = mMainActivity.findViewById(android.R.id.content);
         mainView.addView(adView);
         int width = FrameLayout.LayoutParams.FILL_PARENT;
         // Banner height is given in dp and must be converted; if getHeight() returns 50 on a

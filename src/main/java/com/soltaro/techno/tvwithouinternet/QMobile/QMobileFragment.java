@@ -38,7 +38,7 @@ public class QMobileFragment extends Fragment {
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // MainActivity.
         mMainActivity = (MainActivity) getActivity();
-        qmobileListView = (ListView) mView.findViewById(R.id.listViewQmobile);
+        qmobileListView = mView.findViewById(R.id.listViewQmobile);
 
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
 
@@ -64,7 +64,7 @@ public class QMobileFragment extends Fragment {
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));

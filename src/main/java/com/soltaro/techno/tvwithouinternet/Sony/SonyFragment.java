@@ -41,7 +41,7 @@ public class SonyFragment extends Fragment {
         // Throws ClassCastException unless the host is MainActivity. The same cast instance is
         // used as the Context for the adapter and the ad view.
         mMainActivity = (MainActivity) getActivity();
-        sonyListView = (ListView) mView.findViewById(R.id.listViewSony);
+        sonyListView = mView.findViewById(R.id.listViewSony);
 
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
 
@@ -65,7 +65,7 @@ public class SonyFragment extends Fragment {
      */
     private void bannerAd() {
         adView = new AppLovinAdView(AppLovinAdSize.BANNER, mMainActivity);
-        ViewGroup rootView = (ViewGroup) mMainActivity.findViewById(android.R.id.content);
+        ViewGroup rootView = mMainActivity.findViewById(android.R.id.content);
         rootView.addView(adView);
         adView.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(mMainActivity, AppLovinAdSize.BANNER.getHeight())));
